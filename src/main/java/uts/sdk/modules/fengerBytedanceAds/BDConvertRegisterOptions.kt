@@ -1,0 +1,14 @@
+package uts.sdk.modules.fengerBytedanceAds
+
+import io.dcloud.uts.JsonNotNull
+import io.dcloud.uts.UTSObject
+
+/**
+ * isSuccess is never null; when it is omitted it defaults to false.
+ */
+open class BDConvertRegisterOptions(
+  @JsonNotNull
+  open var registerMethod: String,
+  @JsonNotNull
+  open var isSuccess: Boolean = false
+) : UTSObject()
