@@ -34,18 +34,19 @@ val initBDConvert = fun(options: BDConvertInitOptions) {
 		// A null activity makes !! throw inside the try, so it is reported as 9020001 like any
 		// other init error.
 		BDConvert.init(context, activity!!)
-		val result = BDConvertResult("initBDConvert:ok")
-		// success and complete run inside the try, so an exception from either one also reaches
-		// the catch and then fires fail and complete.
-		options.success?.invoke(result)
-		options.complete?.invoke(result)
+		if (options.autoSendLaunchEvent == true) BDConvert.sendLaunchEvent(context)
 	} catch (e: Exception) {
 		console.error("BDConvert initBDConvert failed", e)
 		BDConvertFailImpl(9020001).let { failure ->
 			options.fail?.invoke(failure)
 			options.complete?.invoke(failure)
+			return
 		}
 	}
+	// success and complete run after the try, so an exception from either one reaches the caller.
+	val result = BDConvertResult("initBDConvert:ok")
+	options.success?.invoke(result)
+	options.complete?.invoke(result)
 }
 
 val sendLaunchEvent = fun(options: BDConvertSendLaunchOptions) {
@@ -57,16 +58,17 @@ val sendLaunchEvent = fun(options: BDConvertSendLaunchOptions) {
 	}
 	try {
 		BDConvert.sendLaunchEvent(context)
-		val result = BDConvertResult("sendLaunchEvent:ok")
-		options.success?.invoke(result)
-		options.complete?.invoke(result)
 	} catch (e: Exception) {
 		console.error("BDConvert sendLaunchEvent failed", e)
 		BDConvertFailImpl(9020002).let { failure ->
 			options.fail?.invoke(failure)
 			options.complete?.invoke(failure)
+			return
 		}
 	}
+	val result = BDConvertResult("sendLaunchEvent:ok")
+	options.success?.invoke(result)
+	options.complete?.invoke(result)
 }
 
 val reportRegister = fun(options: BDConvertRegisterOptions) {

@@ -50,6 +50,9 @@ class IndexTest {
     init()
     assertEquals(listOf("success initBDConvert:ok", "complete initBDConvert:ok"), got)
     assertSame(app, BDConvert.context)
+    assertEquals(0, ConvertReportHelper.events.size)
+    initBDConvertByJs(BDConvertInitOptionsJSONObject().apply { autoSendLaunchEvent = true })
+    assertEquals("launch {}", lastEvent())
   }
 
   @Test
